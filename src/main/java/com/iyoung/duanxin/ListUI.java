@@ -13,7 +13,7 @@ public class ListUI extends Activity {
 		setContentView(R.layout.list);
 		ListView list = (ListView) findViewById(R.id.list);
 		ListButtonAdaPter adapter = new ListButtonAdaPter(this,
-				getIntent().getIntExtra("type", 1));
+				getIntent().getIntExtra("type", 0));
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(adapter);
 	}

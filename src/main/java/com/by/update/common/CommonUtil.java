@@ -6,9 +6,8 @@ import android.net.NetworkInfo;
 
 public class CommonUtil {
 	private static NetworkInfo activeNetwork(Context context) {
-		ConnectivityManager cm = (ConnectivityManager) context
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		return cm == null ? null : cm.getActiveNetworkInfo();
+		return ((ConnectivityManager) context
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 	}
 
 	public static boolean isNetworkAvailable(Context context) {
