@@ -71,18 +71,22 @@ public class ViewAdapter extends BaseAdapter {
 		BufferedReader reader = new BufferedReader(reader1);
 		List<String> datas = new ArrayList<String>();
 		String msg1 = "";
-		while (true) {
-			String msg = reader.readLine();
-			if (msg == null) {
-				break;
+		try {
+			while (true) {
+				String msg = reader.readLine();
+				if (msg == null) {
+					break;
+				}
+				if (msg.equals("#####")) {
+					datas.add(msg1);
+					msg1 = "";
+				} else {
+					msg1 += msg;
+					System.out.println(msg1);
+				}
 			}
-			if (msg.equals("#####")) {
-				datas.add(msg1);
-				msg1 = "";
-			} else {
-				msg1 += msg;
-				System.out.println(msg1);
-			}
+		} finally {
+			reader.close(); // 同时关闭 reader1 和 is
 		}
 		return datas;
 	}

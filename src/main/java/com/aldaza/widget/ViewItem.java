@@ -27,7 +27,7 @@ public class ViewItem extends LinearLayout {
 			@Override
 			public void onClick(View v) {
 				 Intent intent = new Intent(Intent.ACTION_SEND);
-				 intent.setType("image/*");
+				 intent.setType("text/plain");
 				 intent.putExtra(Intent.EXTRA_SUBJECT, "分享");
 				 intent.putExtra(Intent.EXTRA_TEXT, one.getText());
 				 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -72,6 +72,7 @@ public class JobsTest {
 		assertEquals("分享给好友!", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("text/plain", send.getType());
 		assertEquals("过年好！", send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
 	}
 
