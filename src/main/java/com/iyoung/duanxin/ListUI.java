@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import com.aldaza.adapter.ListButtonAdaPter;
+import com.aldaza.adapter.ListButtonAdapter;
 
 public class ListUI extends Activity {
 	@Override
@@ -12,7 +12,7 @@ public class ListUI extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list);
 		ListView list = (ListView) findViewById(R.id.list);
-		ListButtonAdaPter adapter = new ListButtonAdaPter(this,
+		ListButtonAdapter adapter = new ListButtonAdapter(this,
 				getIntent().getIntExtra("type", 0));
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(adapter);

@@ -14,11 +14,11 @@ import com.iyoung.duanxin.ViewUI;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ListButtonAdaPter extends BaseAdapter implements AdapterView.OnItemClickListener {
+public class ListButtonAdapter extends BaseAdapter implements AdapterView.OnItemClickListener {
 	private List<ListButton> bts;
 	private ListUI ui;
 
-	public ListButtonAdaPter(ListUI listUi, int type) {
+	public ListButtonAdapter(ListUI listUi, int type) {
 		ui = listUi;
 		bts = new ArrayList<ListButton>();
 		List<String> datas = Messages.getDatas(type);
