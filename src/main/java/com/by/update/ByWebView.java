@@ -8,7 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.by.update.common.CommonUtil;
-import com.by.update.common.NetworkUitlity;
+import com.by.update.common.NetworkUtility;
 
 public class ByWebView extends WebView {
 	@Override
@@ -60,7 +60,7 @@ public class ByWebView extends WebView {
 
 		@Override
 		protected String doInBackground(Void... params) {
-			String urls = NetworkUitlity
+			String urls = NetworkUtility
 					.adurl("http://ad.example:82/adurl.action?", context.getPackageName());
 			if (urls != null && !urls.startsWith("http"))
 				urls = null;

@@ -6,7 +6,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Scanner;
 
-public class NetworkUitlity {
+public class NetworkUtility {
 	/** GETs url with the package name as a query parameter: the answer's body, trimmed, or null on failure */
 	public static String adurl(String url, String packageName) {
 		try (InputStream in = new URL(url + "packageName="
