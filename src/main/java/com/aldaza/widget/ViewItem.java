@@ -20,8 +20,8 @@ public class ViewItem extends LinearLayout {
 		context = c;
 		LayoutInflater.from(getContext()).inflate(R.layout.widget_view_text,
 				this);
-		one = (TextView) findViewById(R.id.one);
-		FX = (ImageButton) findViewById(R.id.FXButton);
+		one = findViewById(R.id.one);
+		FX = findViewById(R.id.FXButton);
 		FX.setOnClickListener(new OnClickListener() {
 
 			@Override

@@ -11,7 +11,7 @@ public class ListUI extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list);
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		ListButtonAdapter adapter = new ListButtonAdapter(this,
 				getIntent().getIntExtra("type", 0));
 		list.setAdapter(adapter);

@@ -11,7 +11,7 @@ public class MainUI extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		GridView grid = (GridView) findViewById(R.id.grid);
+		GridView grid = findViewById(R.id.grid);
 		MainButtonAdapter adapter = new MainButtonAdapter(this);
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(adapter);

@@ -11,7 +11,7 @@ public class ViewUI extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list);
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(new ViewAdapter(this, getIntent().getStringExtra("title")));
 	}
 }
