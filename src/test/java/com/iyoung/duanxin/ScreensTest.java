@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
 	private static AdapterView<?> list(Activity ui) {
 		return ui.findViewById(ui instanceof MainUI ? R.id.grid : R.id.list);
 	}
